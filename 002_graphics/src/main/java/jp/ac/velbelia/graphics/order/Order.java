@@ -1,0 +1,7 @@
+package jp.ac.velbelia.graphics.order;
+
+public interface Order{
+	boolean process(long interval);
+	void done();
+	void renew();
+}

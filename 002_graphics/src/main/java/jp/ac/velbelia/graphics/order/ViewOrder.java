@@ -1,0 +1,5 @@
+package jp.ac.velbelia.graphics.order;
+
+public abstract class ViewOrder implements Order{
+	public void done(){}
+}
