@@ -30,9 +30,7 @@ public class Ammonite extends Object2D implements Pattern, Serializable {
     double c1 = dy + _y;
     for (double i = 0.0; i <= 2*_n*Math.PI; i += di) {
       double r = 0.5 * _m * i / Math.PI;
-      Point3D c = p.absoluteCoord(dx + _x + r * Math.cos(i), 
-                                  dy + _y + r * Math.sin(i));
-      drawCircle(pen, p, c.x, c.y, r);
+      drawCircle(pen, p, c0 + r * Math.cos(i), c1 + r * Math.sin(i), r);
     }
   }
 
