@@ -20,11 +20,11 @@ public class Ammonite extends Object2D implements Pattern, Serializable {
   }
 
   public void draw(Pen pen, Plane p) {
-    pen.setColor(getColor());
     draw(pen, p, 0.0, 0.0);
   }
 
   public void draw(Pen pen, Plane p, double dx, double dy) {
+    pen.setColor(getColor());
     double di = 4.0 / _m; 
     double c0 = dx + _x;
     double c1 = dy + _y;

@@ -59,6 +59,7 @@ public class BezierCurve extends Object2D implements Serializable {
     double dt = 6/(lineLen(ax, ay, bx, by) + lineLen(bx, by, cx, cy));
     Point3D d = plane.absoluteCoord(ax, ay);
     for (double t=0.0; t<1.0+dt; t+=dt){
+      if (t > 1.0) t = 1.0;
       Point3D d2 = plane.absoluteCoord((1-t)*(1-t)*ax+2*t*(1-t)*bx+t*t*cx, 
                                        (1-t)*(1-t)*ay+2*t*(1-t)*by+t*t*cy);
       pen.drawLine(d, d2);

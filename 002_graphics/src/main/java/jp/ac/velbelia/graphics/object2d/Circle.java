@@ -25,6 +25,7 @@ public class Circle extends Object2D implements Pattern, Serializable {
   }
 
   public void draw(Pen pen, Plane p, double dx, double dy) {
+    pen.setColor(getColor());
     pen.drawCircle(p, dx + _x, dy + _y, _r);
   }
 

@@ -26,6 +26,7 @@ public class Fern extends Object2D implements Serializable {
   }
 
   public void draw(Pen pen, Plane plane) {
+    pen.setColor(getColor());
     Turtle2D massage = new Turtle2D(plane);
     massage.setPosition(_x, _y);
     massage.setAngle(_angle);

@@ -69,8 +69,10 @@ public class Graph2D extends Object2D implements Serializable {
                    p.absoluteCoord(_x-_x0,    _y+_h));
 
     pen.setColor(getColor());
-    for (Fx f:(LinkedList<Fx>)_functions)
-      drawFunction(pen, p, f);
+    synchronized (_functions) {
+      for (Fx f:(LinkedList<Fx>)_functions)
+        drawFunction(pen, p, f);
+    }
   }
 
   void drawFunction(Pen pen, Plane p, Fx f) {

@@ -22,6 +22,7 @@ public class Oval extends Object2D implements Pattern, Serializable {
 	}
 	public void draw(Pen pen, Plane plane, 
 					   double x, double y) {
+		pen.setColor(getColor());
 		pen.drawOval(plane, x + _x, y + _y, _a, _b);
 	}
 	public double getWidth() {

@@ -18,11 +18,11 @@ public class Spiral extends Object2D implements Pattern, Serializable {
 		_n = n < 1 ? 1 : n;
 	}
 	public void draw(Pen pen, Plane plane) {
-		pen.setColor(getColor());
 		draw(pen, plane, 0, 0);
 	}
 	public void draw(Pen pen, Plane plane, 
 					   double x, double y) {
+		pen.setColor(getColor());
 		double step = 4.0 / _m;
 		Point3D oldPoint = plane.absoluteCoord(x + _x, y + _y);
 		for (double theta = 0.0; 

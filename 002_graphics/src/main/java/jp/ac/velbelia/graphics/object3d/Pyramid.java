@@ -6,13 +6,13 @@ import java.io.Serializable;
 public class Pyramid extends SurfaceObject implements Serializable{
     /** Create by size l (height l) */
     public Pyramid(double l){
-        double r = l*Math.PI/2/Math.sqrt(2); // circumradius
+        double r = l/Math.sqrt(2); // circumradius
         initSurface(new Point3D(0,0,0), r, l, 4);
     }
 
     /** Create at Origin */
     public Pyramid(Point3D origin, double l){
-        double r = l * Math.PI/2/Math.sqrt(2); // circumradius
+        double r = l / Math.sqrt(2); // circumradius
         initSurface(origin, r, l, 4);
     }
 

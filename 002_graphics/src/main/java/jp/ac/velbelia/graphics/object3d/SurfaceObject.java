@@ -27,9 +27,11 @@ public class SurfaceObject extends Object3D implements Serializable {
         if(Surface.getMode()==Surface.Opaque){
             Coordinate abs = Coordinate.ABS;
             Surface aSurface;
-            for(Iterator it=_surfaces.iterator();it.hasNext();){
-                aSurface = ((Surface)it.next()).toAbsolute(coordinate);
-                abs.addSurface(aSurface);
+            synchronized (_surfaces) {
+                for(Iterator it=_surfaces.iterator();it.hasNext();){
+                    aSurface = ((Surface)it.next()).toAbsolute(coordinate);
+                    abs.addSurface(aSurface);
+                }
             }
         }else{
             synchronized (_surfaces) {

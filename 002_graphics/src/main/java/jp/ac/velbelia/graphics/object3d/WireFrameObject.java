@@ -24,9 +24,11 @@ public class WireFrameObject extends Object3D implements Serializable{
 	}
 	
     public void draw(Pen pen, Coordinate windowCoordinate){
-  		for(Iterator i = _lines.iterator(); i.hasNext();){
-  			((Line3D)i.next()).draw(pen, windowCoordinate);
-  		}    	
+  		synchronized(_lines){
+  			for(Iterator i = _lines.iterator(); i.hasNext();){
+  				((Line3D)i.next()).draw(pen, windowCoordinate);
+  			}
+  		}
     }
     
     public void addEdge(Line3D line){
@@ -42,26 +44,34 @@ public class WireFrameObject extends Object3D implements Serializable{
     }
     
     public void rotateX(double theta){
-    	for(Iterator i = _lines.iterator(); i.hasNext();){
-    		((Line3D)i.next()).rotateX(theta);
+    	synchronized(_lines){
+    		for(Iterator i = _lines.iterator(); i.hasNext();){
+    			((Line3D)i.next()).rotateX(theta);
+    		}
     	}
     }
 
     public void rotateY(double theta){
-    	for(Iterator i = _lines.iterator(); i.hasNext();){
-    		((Line3D)i.next()).rotateY(theta);
+    	synchronized(_lines){
+    		for(Iterator i = _lines.iterator(); i.hasNext();){
+    			((Line3D)i.next()).rotateY(theta);
+    		}
     	}
     }
 
     public void rotateZ(double theta){
-    	for(Iterator i = _lines.iterator(); i.hasNext();){
-    		((Line3D)i.next()).rotateZ(theta);
+    	synchronized(_lines){
+    		for(Iterator i = _lines.iterator(); i.hasNext();){
+    			((Line3D)i.next()).rotateZ(theta);
+    		}
     	}
     }
     
     public void moveParallel(double x, double y, double z){
-    	for(Iterator i = _lines.iterator(); i.hasNext();){
-    		((Line3D)i.next()).moveParallel(x, y, z);
+    	synchronized(_lines){
+    		for(Iterator i = _lines.iterator(); i.hasNext();){
+    			((Line3D)i.next()).moveParallel(x, y, z);
+    		}
     	}
     }
 }

@@ -9,8 +9,8 @@ public class TaskManager implements Runnable{
 
 	private long _interval;
 	private long _pastTime;
-	private Thread _thread;
-	private boolean _loop;
+	private volatile Thread _thread;
+	private volatile boolean _loop;
 	private LinkedList _list;
 	private Component _component;
 
@@ -75,7 +75,7 @@ public class TaskManager implements Runnable{
 	public void run(){
 
 		_loop = true;
-		while(_loop){
+		while(_loop && _thread == Thread.currentThread()){
 			doTask();
 			try{
 				Thread.sleep(_interval);

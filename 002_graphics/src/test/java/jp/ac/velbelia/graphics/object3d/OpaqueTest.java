@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import jp.ac.velbelia.graphics.GraphicsCanvas;
+import jp.ac.velbelia.graphics.RecordingPen;
 
 class OpaqueTest {
 
@@ -79,5 +80,33 @@ class OpaqueTest {
       if (toward) shown++;
     }
     assertEquals(3 + 1, shown);
+  }
+
+  @Test
+  void pyramidOfSizeLHasBaseSideLAndHeightL() {
+    Surface.setMode(Surface.Transparent);
+    RecordingPen pen = new RecordingPen();
+    new Pyramid(100).draw(pen, Coordinate.ABS);
+    double maxX = 0, maxY = 0;
+    for (Point3D p : pen.points) { maxX = Math.max(maxX, p.x); maxY = Math.max(maxY, p.y); }
+    assertEquals(100, maxY, 1e-9);
+    assertEquals(100, maxX * Math.sqrt(2), 1e-9); // a base corner on the x axis: side l
+  }
+
+  @Test
+  void surfaceAddedWhileAnOpaqueDrawRunsWaitsForIt() throws Exception {
+    SurfaceObject obj = new SurfaceObject();
+    Thread[] adder = new Thread[1];
+    obj.addSurface(new Surface() {
+      public Surface toAbsolute(Coordinate a) {
+        adder[0] = new Thread(() -> obj.addSurface(new Surface()));
+        adder[0].start();
+        try { adder[0].join(500); } catch (InterruptedException e) { }
+        return super.toAbsolute(a);
+      }
+    });
+    obj.draw(new RecordingPen(), Coordinate.ABS);
+    adder[0].join();
+    assertEquals(2, obj._surfaces.size());
   }
 }

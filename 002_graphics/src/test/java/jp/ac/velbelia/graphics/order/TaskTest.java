@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Canvas;
 import java.awt.Point;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
@@ -74,5 +76,23 @@ class TaskTest {
     Thread.sleep(200);
     tm.stop();
     assertTrue(p.x > x);
+  }
+
+  @Test
+  void resumeRightAfterStopLeavesOneWorker() throws Exception {
+    Set<Thread> workers = ConcurrentHashMap.newKeySet();
+    TaskManager tm = new TaskManager(new Canvas());
+    tm.setInterval(100);
+    tm.addTask(new Task(new Wait()) {
+      public boolean doProcess(long interval) { workers.add(Thread.currentThread()); return true; }
+    });
+    tm.start();
+    Thread.sleep(50); // the first worker sleeps out its interval
+    tm.stop();
+    workers.clear();
+    tm.resume();
+    Thread.sleep(350);
+    tm.stop();
+    assertEquals(1, workers.size());
   }
 }
