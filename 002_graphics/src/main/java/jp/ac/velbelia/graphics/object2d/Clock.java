@@ -26,18 +26,18 @@ public class Clock extends Object2D implements Pattern, Serializable {
 
   public void draw(Pen pen, Plane p, double dx, double dy) {
     pen.setColor(getColor());
-    Turtle2D seesaw = new Turtle2D(p);
+    Turtle2D turtle = new Turtle2D(p);
 
     // 文字盤
     final int N = 12;
     final double A = 360.0 / N;
     double length = 2*_r*Math.cos(Math.PI/2*(N-2)/N);
 
-    seesaw.setPosition(dx + _x, dy + _y + _r);
-    seesaw.setAngle(-0.5*A);
+    turtle.setPosition(dx + _x, dy + _y + _r);
+    turtle.setAngle(-0.5*A);
     for (int i = 0; i < N; i++) {
-      seesaw.goAhead(pen, length);
-      seesaw.turn(-A);
+      turtle.goAhead(pen, length);
+      turtle.turn(-A);
     }
 
     // 針
@@ -46,17 +46,17 @@ public class Clock extends Object2D implements Pattern, Serializable {
     int minute = c.get(Calendar.MINUTE);
     int hour   = c.get(Calendar.HOUR); 
 
-    drawNeedle(seesaw, pen, 0.9 * _r, 90-6*second, dx, dy);
-    drawNeedle(seesaw, pen, 0.1 * _r, 270-6*second, dx, dy);
-    drawNeedle(seesaw, pen, 0.8 * _r, 90-6*minute, dx, dy);
-    drawNeedle(seesaw, pen, 0.5 * _r, 90-(30*hour)-(0.5*minute), dx, dy);
+    drawNeedle(turtle, pen, 0.9 * _r, 90-6*second, dx, dy);
+    drawNeedle(turtle, pen, 0.1 * _r, 270-6*second, dx, dy);
+    drawNeedle(turtle, pen, 0.8 * _r, 90-6*minute, dx, dy);
+    drawNeedle(turtle, pen, 0.5 * _r, 90-(30*hour)-(0.5*minute), dx, dy);
   }
 
-  void drawNeedle(Turtle2D seesaw, Pen pen, double r, double a, 
+  void drawNeedle(Turtle2D turtle, Pen pen, double r, double a, 
                   double dx, double dy) {
-    seesaw.setPosition(dx + _x, dy + _y);
-    seesaw.setAngle(a);
-    seesaw.goAhead(pen, r);
+    turtle.setPosition(dx + _x, dy + _y);
+    turtle.setAngle(a);
+    turtle.goAhead(pen, r);
   }
 
   public double getWidth()  { return 2.0 * _r; }

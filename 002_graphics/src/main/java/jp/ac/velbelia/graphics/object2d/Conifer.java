@@ -24,26 +24,26 @@ public class Conifer extends Object2D implements Pattern, Serializable {
 
   public void draw(Pen pen, Plane p, double dx, double dy) {
     pen.setColor(getColor());
-    Turtle2D seesaw = new Turtle2D(p);
+    Turtle2D turtle = new Turtle2D(p);
 
-    seesaw.setPosition(dx + _x, dy + _y);
-    drawConifer(seesaw, pen, _size, _n);
+    turtle.setPosition(dx + _x, dy + _y);
+    drawConifer(turtle, pen, _size, _n);
   }
 
-  void drawConifer(Turtle2D seesaw, Pen pen, double size, int n) {
+  void drawConifer(Turtle2D turtle, Pen pen, double size, int n) {
     if (n <= 0) {
-      seesaw.goAhead(pen, size);
+      turtle.goAhead(pen, size);
       return;
     }
 
     final double A = 80.0;
-    drawConifer(seesaw, pen, size/4, n-1);
-    seesaw.turn(A);
-    drawConifer(seesaw, pen, 2*size/5, n-1);
-    seesaw.turn(-2*A);
-    drawConifer(seesaw, pen, 2*size/5, n-1);
-    seesaw.turn(A);
-    drawConifer(seesaw, pen, 
+    drawConifer(turtle, pen, size/4, n-1);
+    turtle.turn(A);
+    drawConifer(turtle, pen, 2*size/5, n-1);
+    turtle.turn(-2*A);
+    drawConifer(turtle, pen, 2*size/5, n-1);
+    turtle.turn(A);
+    drawConifer(turtle, pen, 
       3*size/4 - 4*size/5*Math.cos(A*Math.PI/180), n-1);
   }
 

@@ -27,33 +27,33 @@ public class Fern extends Object2D implements Serializable {
 
   public void draw(Pen pen, Plane plane) {
     pen.setColor(getColor());
-    Turtle2D massage = new Turtle2D(plane);
-    massage.setPosition(_x, _y);
-    massage.setAngle(_angle);
-    drawFern(massage, pen, _size);
+    Turtle2D turtle = new Turtle2D(plane);
+    turtle.setPosition(_x, _y);
+    turtle.setAngle(_angle);
+    drawFern(turtle, pen, _size);
   }
 
-  void drawFern(Turtle2D massage, Pen pen, double size) {
+  void drawFern(Turtle2D turtle, Pen pen, double size) {
     if (size < 3.0) return; 
-    // 線を引くために massage を size*0.2 分前進させる。
-    massage.goAhead(pen, size*0.2);
-    // ここで massage を記録する。
-    massage.mark(); 
-    // massage を +30 度回す。
-    massage.turn(+30.0);
+    // 線を引くために turtle を size*0.2 分前進させる。
+    turtle.goAhead(pen, size*0.2);
+    // ここで turtle を記録する。
+    turtle.mark(); 
+    // turtle を +30 度回す。
+    turtle.turn(+30.0);
     // 一方の枝を描く。
-    drawFern(massage, pen, size*0.42);
-    // ここで massage がもとの位置に戻る。
-    massage.back(); 
-    // ここで massage を記録する。
-    massage.mark(); 
-    // まっすぐ進む massage は本幹をつくる。
-    drawFern(massage, pen, size*0.8);
-    // ここで massage がもとの位置に戻る。
-    massage.back();
-    // massage を -30 度回す。
-    massage.turn(-30.0);
+    drawFern(turtle, pen, size*0.42);
+    // ここで turtle がもとの位置に戻る。
+    turtle.back(); 
+    // ここで turtle を記録する。
+    turtle.mark(); 
+    // まっすぐ進む turtle は本幹をつくる。
+    drawFern(turtle, pen, size*0.8);
+    // ここで turtle がもとの位置に戻る。
+    turtle.back();
+    // turtle を -30 度回す。
+    turtle.turn(-30.0);
     // もう一方の枝を描く。
-    drawFern(massage, pen, size*0.42);
+    drawFern(turtle, pen, size*0.42);
   }
 }

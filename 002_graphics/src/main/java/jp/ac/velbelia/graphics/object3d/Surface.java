@@ -52,19 +52,19 @@ public class Surface extends Object3D implements Serializable {
 
     /** Convert to a absolute coordinate system @param a Coordinate */
     public Surface toAbsolute(Coordinate a){
-        Surface ana = new Surface();
+        Surface surface = new Surface();
         // duplication
-        ana.setColor(this.getColor());
-        ana.setFillColor(this._fillColor);
+        surface.setColor(this.getColor());
+        surface.setFillColor(this._fillColor);
         Point3D p3d;
         synchronized (_points) {
             for(Iterator it = _points.iterator(); it.hasNext(); ){
                 p3d = (Point3D) it.next();
                 p3d = a.absoluteCoord(p3d);
-                ana.addPoint(p3d);
+                surface.addPoint(p3d);
             }
         }
-        return ana;
+        return surface;
     }
 
     /** Draw a quadrangle @param pen Pen @param a Coordinate */
