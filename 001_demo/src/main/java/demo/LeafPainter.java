@@ -43,14 +43,14 @@ class LeafPainter extends Object3D
     if( nstage <= 0 ) {
       turtle.goAhead(pen, length);
     } else {
-      double radXY = 80; // デグリーの状態で保持する．
+      double degXY = 80; // デグリーの状態で保持する．
       drawConifer(turtle, pen, length / 4.0, nstage - 1);
-      turtle.turnUp(radXY);
+      turtle.turnUp(degXY);
       drawConifer(turtle, pen, 2.0 * length / 5.0, nstage - 1);
-      turtle.turnUp(-2 * radXY);
+      turtle.turnUp(-2 * degXY);
       drawConifer(turtle, pen, 2.0 * length / 5.0, nstage - 1);
-      turtle.turnUp(radXY);
-      drawConifer(turtle, pen, 3.0 * length / 4.0 - 4.0 * length / 5.0 * Math.cos(Math.toRadians(radXY)), nstage - 1);
+      turtle.turnUp(degXY);
+      drawConifer(turtle, pen, 3.0 * length / 4.0 - 4.0 * length / 5.0 * Math.cos(Math.toRadians(degXY)), nstage - 1);
     }
   }
 

@@ -24,9 +24,9 @@ public class Rect extends Object2D implements Serializable {
 	public void draw(Pen pen, Plane plane) {
 		pen.setColor(getColor());
 		Turtle2D turtle = new Turtle2D(plane);
-		double rad = (_angle * 180.0 / Math.PI);
+		double degrees = _angle * 180.0 / Math.PI;
 		turtle.setPosition(_x, _y);
-		turtle.turn(rad);
+		turtle.turn(degrees);
 		turtle.goAhead(pen, _w);
 		turtle.turn(90.0);
 		turtle.goAhead(pen, _h);

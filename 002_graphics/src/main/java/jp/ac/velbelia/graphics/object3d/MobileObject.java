@@ -79,15 +79,15 @@ public class MobileObject{
 	}
 	
 	public void turnLeft(double angle){
-		double rxn = _Vf._vx*Math.cos(angle)-_Vr._vx*Math.sin(angle);
-		double ryn = _Vf._vy*Math.cos(angle)-_Vr._vy*Math.sin(angle);
-		double rzn = _Vf._vz*Math.cos(angle)-_Vr._vz*Math.sin(angle);
-		double fxn = _Vf._vx*Math.sin(angle)+_Vr._vx*Math.cos(angle);
-		double fyn = _Vf._vy*Math.sin(angle)+_Vr._vy*Math.cos(angle);
-		double fzn = _Vf._vz*Math.sin(angle)+_Vr._vz*Math.cos(angle);
+		double fxn = _Vf._vx*Math.cos(angle)-_Vr._vx*Math.sin(angle);
+		double fyn = _Vf._vy*Math.cos(angle)-_Vr._vy*Math.sin(angle);
+		double fzn = _Vf._vz*Math.cos(angle)-_Vr._vz*Math.sin(angle);
+		double rxn = _Vf._vx*Math.sin(angle)+_Vr._vx*Math.cos(angle);
+		double ryn = _Vf._vy*Math.sin(angle)+_Vr._vy*Math.cos(angle);
+		double rzn = _Vf._vz*Math.sin(angle)+_Vr._vz*Math.cos(angle);
 		
-		_Vf.setVector(rxn,ryn,rzn);
-		_Vr.setVector(fxn,fyn,fzn);
+		_Vf.setVector(fxn,fyn,fzn);
+		_Vr.setVector(rxn,ryn,rzn);
 	}
 		
 	public void spin(double angle){

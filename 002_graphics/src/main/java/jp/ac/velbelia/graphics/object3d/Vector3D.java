@@ -38,23 +38,23 @@ public class Vector3D extends Object3D{
 
     /** x-axis rotation */
     public void rotateX(double a){
-        double y = _vy*Math.sin(a) + _vz*Math.cos(a);
+        double z = _vy*Math.sin(a) + _vz*Math.cos(a);
         _vy = _vy * Math.cos(a) - _vz * Math.sin(a);
-        _vz = y;
+        _vz = z;
     }
 
     /**  y-axis rotation */
     public void rotateY(double a){
-        double z = _vz * Math.sin(a) + _vx * Math.cos(a);
+        double x = _vz * Math.sin(a) + _vx * Math.cos(a);
         _vz = _vz * Math.cos(a) - _vx * Math.sin(a);
-        _vx = z;
+        _vx = x;
     }
 
     /**  z-axis rotation */
     public void rotateZ(double a){
-        double x = _vx * Math.sin(a) + _vy * Math.cos(a);
+        double y = _vx * Math.sin(a) + _vy * Math.cos(a);
         _vx = _vx * Math.cos(a) - _vy * Math.sin(a);
-        _vy = x;
+        _vy = y;
     }
 
     /** Parallel motion */
