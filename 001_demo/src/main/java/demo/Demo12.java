@@ -43,7 +43,7 @@ public class Demo12 extends Demonstration{
 		whole.setPosition(200,-50,0);
 		pyramids.rotateRZ(Math.PI/4);
 		
-		Surface.setMode(0);
+		Surface.setMode(Surface.Transparent);
 		
 		Coordinate.ABS.add(whole);
 		

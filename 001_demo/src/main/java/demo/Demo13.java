@@ -43,7 +43,7 @@ public class Demo13 extends Demonstration{
 		whole.setPosition(200,-50,0);
 		pyramids.rotateRZ(Math.PI/4);
 		
-		Surface.setMode(1);
+		Surface.setMode(Surface.Opaque);
 		
 		Coordinate.ABS.add(whole);
 		

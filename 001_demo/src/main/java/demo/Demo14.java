@@ -21,7 +21,7 @@ public class Demo14 extends Demonstration
   {
     View.getInstance().reset();
     getCanvas().setBackground(Color.black);
-    Surface.setMode(1);
+    Surface.setMode(Surface.Opaque);
     Coordinate coord = new Coordinate();
     Sphere sphere = new Sphere(100.0);
     sphere.rotateX(Math.PI / 6.0);

@@ -21,16 +21,16 @@ public class Demo15 extends Demonstration
   {
     View.getInstance().reset();
     getCanvas().setBackground(Color.black);
-    Surface.setMode(0);
+    Surface.setMode(Surface.Transparent);
     Function ripple = new Function(new f15(), 200.0, 200.0, 20.0);
     Coordinate.ABS.add(ripple);
     Order[] order = {
       new Rotate(ripple, Math.PI, Axis.X),
-      new Wait(300L),
+      new Wait(300),
       new Rotate(ripple, Math.PI, Axis.Y),
-      new Wait(300L),
+      new Wait(300),
       new Rotate(ripple, Math.PI, Axis.Z),
-      new Wait(300L)
+      new Wait(300)
     };
     addTask(new Task(order, true));
   }
