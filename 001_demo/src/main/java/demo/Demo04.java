@@ -16,7 +16,7 @@ import jp.ac.velbelia.graphics.order.Task;
 import jp.ac.velbelia.graphics.order.Wait;
 
 /**
- * Demo04は,various figure displayを行います.
+ * Demo04は,各種図形の表示を行います.
  * 表示は,各種図形の配置によって実現しています.
  */
 

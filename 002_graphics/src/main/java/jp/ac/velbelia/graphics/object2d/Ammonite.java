@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 import jp.ac.velbelia.graphics.Pen;
 import jp.ac.velbelia.graphics.object3d.Plane;
-import jp.ac.velbelia.graphics.object3d.Point3D;
 
 public class Ammonite extends Object2D implements Pattern, Serializable {
   private double _x; 
